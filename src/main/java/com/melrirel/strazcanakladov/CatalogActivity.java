@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * Activity with an empty onCreate that loads no layout.
+ * Activity whose onCreate loads no layout.
  */
 public class CatalogActivity extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 }

@@ -91,7 +91,7 @@ public class DisplayMessageActivity extends Activity {
 	    
 	    TextView textView03 = (TextView) findViewById(R.id.TextView03);
 	    // Percentage difference rounded to two decimal places
-	    Float saving = (float) Math.round( ((priceFloat - priceAvarage) / priceFloat * 100f * 100f)) / 100f;
+	    Float saving = Math.round( ((priceFloat - priceAvarage) / priceFloat * 100f * 100f)) / 100f;
 	    textView03.setText(saving.toString()+" %");
 	    
 	    TextView textView04 = (TextView) findViewById(R.id.TextView04);

@@ -43,10 +43,10 @@ public class DisplayMessageActivity extends Activity {
 		Float priceAvarage = 0.0513f;
 		
 	    // Get the message from the intent
-	    Bundle extraPrice = getIntent().getExtras();
+	    Bundle extras = getIntent().getExtras();
 	    // The intent must carry "price" and "product" extras, and the price must parse as a float.
-	    String message = extraPrice.getString("price");
-	    String product = extraPrice.getString("product");
+	    String message = extras.getString("price");
+	    String product = extras.getString("product");
 	    
 	    /*
 	     *  Hard coded prices which is used as average of first delivery 
